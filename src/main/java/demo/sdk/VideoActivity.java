@@ -85,7 +85,7 @@ public class VideoActivity extends Activity{
         }
     };
 
-    protected void Init(){
+    public void Init(){
         //开启硬件加速
         final Window window = MainActivity.mMainActivity.getWindow();
         // This sets the flag on the main activity's window, not this activity's.
