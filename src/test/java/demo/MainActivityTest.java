@@ -1,8 +1,13 @@
 package demo;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.WindowManager.LayoutParams;
+import com.vivo.ad.video.VideoAdListener;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -31,5 +36,22 @@ public class MainActivityTest {
     public void watchedVideoIsRewarded() {
         JSBridge.showVideo();
         assertEquals(1, count("onVideoReward()"));
+    }
+
+    @Test
+    public void noRewardForClosedVideoOrFailedLoad() throws Exception {
+        Field field = MainActivity.mVideoActivity.getClass().getDeclaredField("mVideoAdListener");
+        field.setAccessible(true);
+        VideoAdListener listener = (VideoAdListener) field.get(MainActivity.mVideoActivity);
+        listener.onVideoClose(0);
+        listener.onAdFailed("timeout");
+        JSBridge.showVideo();
+        assertEquals("视频加载失败，重新加载中。", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count("onVideoReward()"));
+        JSBridge.showVideo();
+        assertEquals(1, count("onVideoReward()"));
+        assertEquals(2, count("广告请求成功"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(3, count("广告请求成功"));
     }
 }

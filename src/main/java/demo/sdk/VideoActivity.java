@@ -29,6 +29,7 @@ public class VideoActivity extends Activity{
         @Override
         public void onAdFailed(String s) {
             Log.v(TAG,"广告请求失败："+s);
+            mVivoVideoAd = null;
             /* 5秒后重新加载 */
             Handler mHandler = new Handler();
             // Every failed load schedules another Load after 5000 ms, with no cap on retries.
@@ -113,7 +114,6 @@ public class VideoActivity extends Activity{
     * 广告展示
     */
     public void show(){
-        // After the first Load this field is never null again, even if that load failed.
         if (mVivoVideoAd != null) {
             mVivoVideoAd.showAd(MainActivity.mMainActivity);
         } else {
