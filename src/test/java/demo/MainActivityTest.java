@@ -50,8 +50,9 @@ public class MainActivityTest {
         assertEquals(0, count("onVideoReward()"));
         JSBridge.showVideo();
         assertEquals(1, count("onVideoReward()"));
-        assertEquals(2, count("广告请求成功"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        JSBridge.showVideo();
         assertEquals(3, count("广告请求成功"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(4, count("广告请求成功"));
     }
 }

@@ -19,17 +19,19 @@ public class VideoActivity extends Activity{
     private static String TAG = VideoActivity.class.getSimpleName();
 
     private VivoVideoAd mVivoVideoAd;
+    private boolean mAdLoaded;
     private VideoAdListener mVideoAdListener = new VideoAdListener() {
         @Override
         public void onAdLoad() {
             Log.v(TAG,"广告请求成功");
+            mAdLoaded = true;
 
         }
 
         @Override
         public void onAdFailed(String s) {
             Log.v(TAG,"广告请求失败："+s);
-            mVivoVideoAd = null;
+            mAdLoaded = false;
             /* 5秒后重新加载 */
             Handler mHandler = new Handler();
             // Every failed load schedules another Load after 5000 ms, with no cap on retries.
@@ -114,7 +116,8 @@ public class VideoActivity extends Activity{
     * 广告展示
     */
     public void show(){
-        if (mVivoVideoAd != null) {
+        if (mAdLoaded) {
+            mAdLoaded = false;
             mVivoVideoAd.showAd(MainActivity.mMainActivity);
         } else {
             Toast.makeText(MainActivity.mMainActivity,"视频加载失败，重新加载中。",Toast.LENGTH_SHORT).show();
