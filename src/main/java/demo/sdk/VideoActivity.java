@@ -33,9 +33,8 @@ public class VideoActivity extends Activity{
             Log.v(TAG,"广告请求失败："+s);
             mAdLoaded = false;
             /* 5秒后重新加载 */
-            Handler mHandler = new Handler();
             // Every failed load schedules another Load after 5000 ms, with no cap on retries.
-            mHandler.postDelayed(new Runnable(){
+            new Handler().postDelayed(new Runnable(){
                 @Override
                 public void run(){
                     Load();
